@@ -18,7 +18,7 @@ import org.spongepowered.asm.mixin.injection.ModifyVariable;
 public class RailgunHeatDamageMixin {
 
     @ModifyVariable(at = @At("HEAD"), method = "damage", argsOnly = true)
-    private float damage(class_1282 source, float damage, float amount) {
+    private float damage(float damage, class_1282 source, float amount) {
         class_1309 entity = (class_1309)(Object) this;
         // Both conditions must hold: the entity has the class_1294.field_5918 effect and the
         // source is a RailgunHeatDamageSource; for example 40 damage becomes 4.

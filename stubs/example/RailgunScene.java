@@ -1,0 +1,35 @@
+package example;
+
+import com.briratro.railgun.RunicRailguns;
+import com.briratro.railgun.item.RailgunItem;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1299;
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+import net.minecraft.class_243;
+import net.minecraft.class_3218;
+
+/**
+ * Example scene for the stand-in loader: a player scopes the railgun and shoots a zombie 20 blocks ahead.
+ */
+public class RailgunScene implements Runnable {
+    @Override
+    public void run() {
+        class_3218 world = new class_3218(class_1937.field_25179);
+        class_1657 player = new class_1657(world);
+        class_1309 zombie = new class_1309(new class_1299<>("Zombie", 0.6F, 1.95F), world);
+        zombie.pos = new class_243(0, 0, 20);
+        world.entities.add(player);
+        world.entities.add(zombie);
+        player.mainHand = new class_1799(RunicRailguns.RAILGUN);
+
+        System.out.println("Zombie health before: " + zombie.health);
+        RunicRailguns.RAILGUN.method_7836(world, player, class_1268.field_5808);
+        RunicRailguns.RAILGUN.onDirectAttack(player, class_1268.field_5808);
+        System.out.println("Zombie health after: " + zombie.health);
+        System.out.println("Railgun stored heat: " + RailgunItem.getHeat(player.mainHand));
+    }
+}

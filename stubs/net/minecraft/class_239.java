@@ -1,0 +1,32 @@
+package net.minecraft;
+
+/**
+ * Stand-in for Minecraft's HitResult: what a trace met, and where.
+ */
+public class class_239 {
+    private final class_240 type;
+    private final class_243 pos;
+
+    public class_239(class_240 type, class_243 pos) {
+        this.type = type;
+        this.pos = pos;
+    }
+
+    public class_240 method_17783() {
+        return type;
+    }
+
+    public class_243 method_17784() {
+        return pos;
+    }
+
+    public double method_24801(class_1297 entity) {
+        return pos.method_1025(entity.pos);
+    }
+
+    public enum class_240 {
+        field_1333,
+        field_1332,
+        field_1331
+    }
+}

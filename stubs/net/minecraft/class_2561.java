@@ -1,0 +1,16 @@
+package net.minecraft;
+
+/**
+ * Stand-in for Minecraft's Text.
+ */
+public interface class_2561 {
+    String getString();
+
+    static class_5250 method_43469(String key, Object... args) {
+        return new class_5250(key, args);
+    }
+
+    static class_5250 method_43470(String string) {
+        return new class_5250(string, null);
+    }
+}
