@@ -25,7 +25,7 @@ import org.spongepowered.asm.service.MixinService;
  */
 public class Launcher extends ClassLoader {
     private static final String[] OWN = {"com.briratro.", "net.minecraft.", "com.mojang.", "com.unascribed.", "net.fabricmc.fabric.", "example."};
-    private static Launcher instance;
+    static Launcher instance;
     private IMixinTransformer transformer;
 
     private Launcher(ClassLoader parent) {
@@ -67,10 +67,6 @@ public class Launcher extends ClassLoader {
         for (JsonElement client : entrypoints.getAsJsonArray("client")) {
             ((ClientModInitializer) instance.loadClass(client.getAsString()).getConstructor().newInstance()).onInitializeClient();
         }
-        return instance;
-    }
-
-    static Launcher instance() {
         return instance;
     }
 

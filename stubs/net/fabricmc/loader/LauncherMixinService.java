@@ -92,7 +92,7 @@ public class LauncherMixinService extends MixinServiceAbstract implements IClass
 
     @Override
     public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
-        return Class.forName(name, initialize, Launcher.instance());
+        return Class.forName(name, initialize, Launcher.instance);
     }
 
     @Override

@@ -17,10 +17,6 @@ public class RenderSystem {
         SHADER_COLOR[3] = alpha;
     }
 
-    public static float[] getShaderColor() {
-        return SHADER_COLOR;
-    }
-
     public static void setShaderTexture(int index, class_2960 id) {
         if (RenderSystem.class.getClassLoader().getResource("assets/" + id.namespace() + "/" + id.path()) == null) {
             throw new IllegalArgumentException("No texture " + id);

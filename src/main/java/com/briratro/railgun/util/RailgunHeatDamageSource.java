@@ -29,6 +29,6 @@ public class RailgunHeatDamageSource extends class_1282 {
         // The upper bound is size - 1, so the entity's random source picks one of the five keys at
         // indices 0 through 4.
         int message = entity.method_6051().method_39332(0, DEATH_MESSAGES.size() - 1);
-        return class_2561.method_43469(DEATH_MESSAGES.get(message), entity);
+        return class_2561.method_43469(DEATH_MESSAGES.get(message), entity.method_5476());
     }
 }

@@ -1,0 +1,75 @@
+package com.briratro.railgun;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.briratro.railgun.item.RailgunItem;
+
+import net.minecraft.class_1538;
+import net.minecraft.class_1542;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
+import net.minecraft.class_3218;
+
+import org.junit.jupiter.api.Test;
+
+class DroppedRailgunTest {
+    final class_3218 world = new class_3218(class_1937.field_25179);
+    final class_1542 railgun = new class_1542(world, new class_1799(RunicRailguns.RAILGUN));
+    final class_1542 circuit = new class_1542(world, new class_1799(class_2378.field_11142.method_10223(new class_2960("runic_railguns", "circuit_volatile"))));
+
+    int heatAfterTick(class_1542 entity, int heat, boolean water, boolean lava) {
+        RailgunItem.addHeat(entity.method_6983(), heat);
+        entity.submergedInWater = water;
+        entity.inLava = lava;
+        entity.method_5773();
+        return RailgunItem.getHeat(entity.method_6983());
+    }
+
+    @Test
+    void liquidsCoolAndHeatADroppedRailgun() {
+        assertEquals(80, heatAfterTick(railgun, 100, true, false));
+        assertEquals(0, heatAfterTick(new class_1542(world, new class_1799(RunicRailguns.RAILGUN)), 10, true, false));
+        assertEquals(100, heatAfterTick(new class_1542(world, new class_1799(RunicRailguns.RAILGUN)), 80, false, true));
+        assertEquals(100, heatAfterTick(new class_1542(world, new class_1799(RunicRailguns.RAILGUN)), 100, true, true));
+        class_1542 nether = new class_1542(new class_3218(class_1937.field_25180), new class_1799(RunicRailguns.RAILGUN));
+        assertEquals(140, heatAfterTick(nether, 100, false, true));
+        assertEquals(0, heatAfterTick(circuit, 0, false, true));
+    }
+
+    @Test
+    void aDroppedRailgunNeverDespawnsNorBurnsInLightning() {
+        for (int i = 0; i < 6000; i++) {
+            railgun.method_5773();
+            circuit.method_5773();
+        }
+        assertEquals(Short.MIN_VALUE, railgun.method_6985());
+        assertFalse(railgun.removed);
+        assertTrue(circuit.removed);
+        class_1542 struck = new class_1542(world, circuit.method_6983());
+        railgun.method_5800(world, new class_1538(world));
+        struck.method_5800(world, new class_1538(world));
+        assertFalse(railgun.removed);
+        assertTrue(struck.removed);
+    }
+
+    @Test
+    void eachBoltChargesARailgunOnce() {
+        class_1538 bolt = new class_1538(world);
+        railgun.method_5800(world, bolt);
+        railgun.method_5800(world, bolt);
+        assertEquals(250, RailgunItem.getCharge(railgun.method_6983()));
+        railgun.method_5800(world, new class_1538(world));
+        assertEquals(500, RailgunItem.getCharge(railgun.method_6983()));
+
+        Scene scene = new Scene();
+        scene.player.offHand = new class_1799(RunicRailguns.RAILGUN);
+        scene.player.method_5800(world, bolt);
+        scene.player.method_5800(world, bolt);
+        assertEquals(250, RailgunItem.getCharge(scene.railgun));
+        assertEquals(250, RailgunItem.getCharge(scene.player.offHand));
+    }
+}
