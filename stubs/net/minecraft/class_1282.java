@@ -1,38 +1,30 @@
 package net.minecraft;
 
 /**
- * Stand-in for Minecraft's DamageSource: a name and its flags.
+ * Stand-in for Minecraft's DamageSource; the flags the mod sets change nothing in the stand-in.
  */
 public class class_1282 {
     public static final class_1282 field_5861 = new class_1282("lightningBolt");
 
     public final String name;
-    public boolean projectile;
-    public boolean unblockable;
-    public boolean bypassesArmor;
-    public boolean explosive;
 
     public class_1282(String name) {
         this.name = name;
     }
 
     public class_1282 method_5517() {
-        projectile = true;
         return this;
     }
 
     public class_1282 method_5509() {
-        unblockable = true;
         return this;
     }
 
     public class_1282 method_5508() {
-        bypassesArmor = true;
         return this;
     }
 
     public class_1282 method_5518() {
-        explosive = true;
         return this;
     }
 

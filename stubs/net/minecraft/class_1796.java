@@ -12,8 +12,4 @@ public class class_1796 {
     public void method_7906(class_1792 item, int duration) {
         cooldowns.put(item, duration);
     }
-
-    public boolean method_7904(class_1792 item) {
-        return cooldowns.containsKey(item);
-    }
 }

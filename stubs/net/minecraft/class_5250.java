@@ -1,7 +1,6 @@
 package net.minecraft;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.File;
@@ -36,7 +35,7 @@ public class class_5250 implements class_2561 {
         }
         Object[] strings = new Object[args.length];
         for (int i = 0; i < args.length; i++) {
-            strings[i] = args[i] instanceof class_2561 text ? text.getString() : String.valueOf(args[i]);
+            strings[i] = args[i] instanceof class_2561 text ? text.getString() : args[i];
         }
         return String.format(language().getOrDefault(string, string), strings);
     }
@@ -46,14 +45,12 @@ public class class_5250 implements class_2561 {
             language = new HashMap<>();
             try {
                 for (URL assets : Collections.list(class_5250.class.getClassLoader().getResources("assets"))) {
-                    File[] namespaces = "file".equals(assets.getProtocol()) ? new File(assets.toURI()).listFiles() : new File[0];
-                    for (File namespace : namespaces) {
+                    for (File namespace : new File(assets.toURI()).listFiles()) {
                         File file = new File(namespace, "lang/en_us.json");
                         if (file.isFile()) {
                             try (Reader reader = new FileReader(file)) {
-                                for (Map.Entry<String, JsonElement> entry : new Gson().fromJson(reader, JsonObject.class).entrySet()) {
-                                    language.put(entry.getKey(), entry.getValue().getAsString());
-                                }
+                                JsonObject lang = new Gson().fromJson(reader, JsonObject.class);
+                                lang.entrySet().forEach(entry -> language.put(entry.getKey(), entry.getValue().getAsString()));
                             }
                         }
                     }

@@ -19,15 +19,13 @@ import org.spongepowered.asm.service.IClassProvider;
 import org.spongepowered.asm.service.IClassTracker;
 import org.spongepowered.asm.service.IGlobalPropertyService;
 import org.spongepowered.asm.service.IMixinAuditTrail;
-import org.spongepowered.asm.service.IMixinServiceBootstrap;
 import org.spongepowered.asm.service.IPropertyKey;
 import org.spongepowered.asm.service.ITransformerProvider;
 import org.spongepowered.asm.service.MixinServiceAbstract;
 
 /**
  * Stand-in for Fabric Loader's Mixin service: hands Mixin the classes' bytes and the Launcher's
- * classes. Its bootstrap and global property service are nested below; all three are registered in
- * META-INF/services.
+ * classes. Its global property service is nested below; both are registered in META-INF/services.
  */
 public class LauncherMixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
     @Override
@@ -114,22 +112,6 @@ public class LauncherMixinService extends MixinServiceAbstract implements IClass
 
     IMixinTransformer createTransformer() {
         return getInternal(IMixinTransformerFactory.class).createTransformer();
-    }
-
-    public static class Bootstrap implements IMixinServiceBootstrap {
-        @Override
-        public String getName() {
-            return "Launcher";
-        }
-
-        @Override
-        public String getServiceClassName() {
-            return LauncherMixinService.class.getName();
-        }
-
-        @Override
-        public void bootstrap() {
-        }
     }
 
     public static class Properties implements IGlobalPropertyService {

@@ -3,18 +3,13 @@ package com.mojang.blaze3d.systems;
 import net.minecraft.class_2960;
 
 /**
- * Stand-in for Blaze3D's RenderSystem, Minecraft's renderer: keeps the shader colour and textures;
- * a texture whose PNG is not on the classpath is refused.
+ * Stand-in for Blaze3D's RenderSystem, Minecraft's renderer: keeps the shader textures; a texture
+ * whose PNG is not on the classpath is refused.
  */
 public class RenderSystem {
-    private static final float[] SHADER_COLOR = {1.0F, 1.0F, 1.0F, 1.0F};
     private static final class_2960[] SHADER_TEXTURES = new class_2960[12];
 
     public static void setShaderColor(float red, float green, float blue, float alpha) {
-        SHADER_COLOR[0] = red;
-        SHADER_COLOR[1] = green;
-        SHADER_COLOR[2] = blue;
-        SHADER_COLOR[3] = alpha;
     }
 
     public static void setShaderTexture(int index, class_2960 id) {

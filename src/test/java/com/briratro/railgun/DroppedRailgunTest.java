@@ -4,24 +4,28 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.briratro.railgun.item.CircuitItem;
 import com.briratro.railgun.item.RailgunItem;
+import com.briratro.railgun.util.Circuit;
 
 import net.minecraft.class_1538;
 import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
-import net.minecraft.class_2378;
-import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 
 import org.junit.jupiter.api.Test;
 
 class DroppedRailgunTest {
     final class_3218 world = new class_3218(class_1937.field_25179);
-    final class_1542 railgun = new class_1542(world, new class_1799(RunicRailguns.RAILGUN));
-    final class_1542 circuit = new class_1542(world, new class_1799(class_2378.field_11142.method_10223(new class_2960("runic_railguns", "circuit_volatile"))));
+    final class_1542 railgun = dropped(world);
+    final class_1542 circuit = new class_1542(world, new class_1799(new CircuitItem(Circuit.VOLATILE)));
 
-    int heatAfterTick(class_1542 entity, int heat, boolean water, boolean lava) {
+    static class_1542 dropped(class_1937 world) {
+        return new class_1542(world, new class_1799(RunicRailguns.RAILGUN));
+    }
+
+    static int heatAfterTick(class_1542 entity, int heat, boolean water, boolean lava) {
         RailgunItem.addHeat(entity.method_6983(), heat);
         entity.submergedInWater = water;
         entity.inLava = lava;
@@ -32,11 +36,10 @@ class DroppedRailgunTest {
     @Test
     void liquidsCoolAndHeatADroppedRailgun() {
         assertEquals(80, heatAfterTick(railgun, 100, true, false));
-        assertEquals(0, heatAfterTick(new class_1542(world, new class_1799(RunicRailguns.RAILGUN)), 10, true, false));
-        assertEquals(100, heatAfterTick(new class_1542(world, new class_1799(RunicRailguns.RAILGUN)), 80, false, true));
-        assertEquals(100, heatAfterTick(new class_1542(world, new class_1799(RunicRailguns.RAILGUN)), 100, true, true));
-        class_1542 nether = new class_1542(new class_3218(class_1937.field_25180), new class_1799(RunicRailguns.RAILGUN));
-        assertEquals(140, heatAfterTick(nether, 100, false, true));
+        assertEquals(0, heatAfterTick(dropped(world), 10, true, false));
+        assertEquals(100, heatAfterTick(dropped(world), 80, false, true));
+        assertEquals(100, heatAfterTick(dropped(world), 100, true, true));
+        assertEquals(140, heatAfterTick(dropped(new class_3218(class_1937.field_25180)), 100, false, true));
         assertEquals(0, heatAfterTick(circuit, 0, false, true));
     }
 

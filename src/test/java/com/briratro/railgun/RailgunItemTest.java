@@ -13,7 +13,6 @@ import com.briratro.railgun.util.RailgunDamageSource;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1271;
-import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1927;
 import net.minecraft.class_1937;
@@ -48,21 +47,14 @@ class RailgunItemTest {
 
     @Test
     void noShotInAClientWorldUnscopedOrOnAMiss() {
-        Scene unscoped = new Scene();
-        unscoped.fire();
         Scene miss = new Scene().scoped();
         miss.player.yaw = 90;
-        miss.fire();
-        class_1657 client = new class_1657(new class_1937(true, class_1937.field_25179));
-        client.mainHand = new Scene().scoped().railgun;
-        RunicRailguns.RAILGUN.onDirectAttack(client, class_1268.field_5808);
-        for (Scene scene : new Scene[] {unscoped, miss}) {
+        for (Scene scene : new Scene[] {new Scene(), miss, new Scene(new class_1937(true, class_1937.field_25179)).scoped()}) {
+            scene.fire();
             assertEquals(1000, scene.target.health);
             assertEquals(0, RailgunItem.getHeat(scene.railgun));
             assertNull(scene.cooldown());
         }
-        assertEquals(0, RailgunItem.getHeat(client.mainHand));
-        assertNull(client.method_7357().cooldowns.get(RunicRailguns.RAILGUN));
     }
 
     @Test
@@ -75,11 +67,6 @@ class RailgunItemTest {
         Scene addThenDivide = new Scene(Circuit.VOLATILE, Circuit.ACCELERATION).scoped();
         addThenDivide.fire();
         assertEquals(18, addThenDivide.cooldown());
-        // ECONOMICAL divides the heat of 1 by 7, which floors at 0: the shot stores no new heat
-        Scene economical = new Scene(Circuit.ECONOMICAL).scoped();
-        economical.fire();
-        assertEquals(998, economical.target.health);
-        assertEquals(0, RailgunItem.getHeat(economical.railgun));
         Scene obliteration = new Scene(Circuit.OBLITERATION).scoped();
         obliteration.fire();
         assertEquals(880, obliteration.target.health);

@@ -14,16 +14,23 @@ import net.minecraft.class_243;
 import net.minecraft.class_3218;
 
 /**
- * A server world: a player at the origin, looking ahead along z and holding a railgun, and a
+ * A server world, unless given another: a player at the origin, looking ahead along z and holding a railgun, and a
  * target 20 blocks ahead that keeps the last damage source.
  */
 class Scene {
-    final class_3218 world = new class_3218(class_1937.field_25179);
-    final class_1657 player = new class_1657(world);
+    final class_1937 world;
+    final class_1657 player;
     final class_1799 railgun = new class_1799(RunicRailguns.RAILGUN);
-    final Target target = new Target(world);
+    final Target target;
 
     Scene(Circuit... circuits) {
+        this(new class_3218(class_1937.field_25179), circuits);
+    }
+
+    Scene(class_1937 world, Circuit... circuits) {
+        this.world = world;
+        player = new class_1657(world);
+        target = new Target(world);
         target.pos = new class_243(0, 0, 20);
         world.entities.add(player);
         world.entities.add(target);
@@ -40,6 +47,13 @@ class Scene {
 
     void fire() {
         RunicRailguns.RAILGUN.onDirectAttack(player, class_1268.field_5808);
+    }
+
+    float tick(int heat, boolean selected) {
+        float health = player.health;
+        RailgunItem.addHeat(railgun, heat);
+        RunicRailguns.RAILGUN.method_7888(railgun, world, player, 0, selected);
+        return health - player.health;
     }
 
     Integer cooldown() {
