@@ -91,13 +91,9 @@ public class class_1297 {
     }
 
     public class_243 method_5720() {
-        float f = pitch * (float) (Math.PI / 180);
-        float g = -yaw * (float) (Math.PI / 180);
-        float h = (float) Math.cos(g);
-        float i = (float) Math.sin(g);
-        float j = (float) Math.cos(f);
-        float k = (float) Math.sin(f);
-        return new class_243(i * j, -k, h * j);
+        double f = Math.toRadians(pitch);
+        double g = Math.toRadians(-yaw);
+        return new class_243(Math.sin(g) * Math.cos(f), -Math.sin(f), Math.cos(g) * Math.cos(f));
     }
 
     /**

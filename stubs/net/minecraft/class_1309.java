@@ -48,7 +48,7 @@ public class class_1309 extends class_1297 {
     }
 
     public Iterable<class_1799> method_5661() {
-        return List.of(class_1799.field_8037, class_1799.field_8037, class_1799.field_8037, class_1799.field_8037);
+        return List.of();
     }
 
     @Override

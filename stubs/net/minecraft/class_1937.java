@@ -30,7 +30,7 @@ public class class_1937 {
     }
 
     public class_1927 method_8537(class_1297 entity, double x, double y, double z, float power, boolean createFire, class_1927.class_4179 destructionType) {
-        class_1927 explosion = new class_1927(entity, x, y, z, power, createFire, destructionType);
+        class_1927 explosion = new class_1927(x, y, z, power, createFire, destructionType);
         explosions.add(explosion);
         return explosion;
     }

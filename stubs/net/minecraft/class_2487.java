@@ -51,24 +51,9 @@ public class class_2487 implements class_2520 {
     }
 
     @Override
-    public String method_10714() {
-        return values.toString();
-    }
-
-    @Override
     public class_2487 method_10707() {
         class_2487 copy = new class_2487();
         values.forEach((key, value) -> copy.values.put(key, value instanceof class_2520 element ? element.method_10707() : value));
         return copy;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof class_2487 compound && values.equals(compound.values);
-    }
-
-    @Override
-    public int hashCode() {
-        return values.hashCode();
     }
 }

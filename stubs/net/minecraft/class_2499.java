@@ -32,11 +32,6 @@ public class class_2499 extends AbstractList<class_2520> implements class_2520 {
     }
 
     @Override
-    public String method_10714() {
-        return value.toString();
-    }
-
-    @Override
     public class_2499 method_10707() {
         class_2499 copy = new class_2499();
         value.forEach(element -> copy.add(element.method_10707()));

@@ -4,7 +4,9 @@ package net.minecraft;
  * Stand-in for Minecraft's NbtElement.
  */
 public interface class_2520 {
-    String method_10714();
+    default String method_10714() {
+        return toString();
+    }
 
     class_2520 method_10707();
 }

@@ -20,8 +20,8 @@ import org.spongepowered.asm.service.MixinService;
 
 /**
  * Stand-in for Fabric Loader: defines the mod's, the tests' and the other stand-ins' classes itself,
- * each passed through the Mixin transformer, then loads the mod as fabric.mod.json says.
- * Run with scene class names as arguments to play each scene (a Runnable) after the start.
+ * each passed through the Mixin transformer, and loads the mod as fabric.mod.json says; then plays
+ * each scene (a Runnable) named in the arguments.
  */
 public class Launcher extends ClassLoader {
     private static final String[] OWN = {"com.briratro.", "net.minecraft.", "com.mojang.", "com.unascribed.", "net.fabricmc.fabric.", "example."};
@@ -40,7 +40,7 @@ public class Launcher extends ClassLoader {
     }
 
     /**
-     * Starts once: Mixin with the mod's configs at its DEFAULT phase, then the main and client entrypoints.
+     * Starts once: Mixin with the mod's configs at its DEFAULT phase, then the entrypoints.
      */
     public static synchronized ClassLoader boot() throws Exception {
         if (instance != null) {

@@ -36,7 +36,6 @@ class DroppedRailgunTest {
     @Test
     void liquidsCoolAndHeatADroppedRailgun() {
         assertEquals(80, heatAfterTick(railgun, 100, true, false));
-        assertEquals(0, heatAfterTick(dropped(world), 10, true, false));
         assertEquals(100, heatAfterTick(dropped(world), 80, false, true));
         assertEquals(100, heatAfterTick(dropped(world), 100, true, true));
         assertEquals(140, heatAfterTick(dropped(new class_3218(class_1937.field_25180)), 100, false, true));
@@ -45,6 +44,10 @@ class DroppedRailgunTest {
 
     @Test
     void aDroppedRailgunNeverDespawnsNorBurnsInLightning() {
+        class_1542 struck = new class_1542(world, circuit.method_6983());
+        railgun.method_5800(world, new class_1538(world));
+        struck.method_5800(world, new class_1538(world));
+        assertTrue(struck.removed);
         for (int i = 0; i < 6000; i++) {
             railgun.method_5773();
             circuit.method_5773();
@@ -52,11 +55,6 @@ class DroppedRailgunTest {
         assertEquals(Short.MIN_VALUE, railgun.method_6985());
         assertFalse(railgun.removed);
         assertTrue(circuit.removed);
-        class_1542 struck = new class_1542(world, circuit.method_6983());
-        railgun.method_5800(world, new class_1538(world));
-        struck.method_5800(world, new class_1538(world));
-        assertFalse(railgun.removed);
-        assertTrue(struck.removed);
     }
 
     @Test

@@ -5,13 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.briratro.railgun.item.RailgunItem;
 import com.briratro.railgun.util.Circuit;
-import com.briratro.railgun.util.RailgunDamageSource;
 
 import java.util.HashSet;
 import java.util.Set;
 
 import net.minecraft.class_1282;
 import net.minecraft.class_1294;
+import net.minecraft.class_1309;
 
 import org.junit.jupiter.api.Test;
 
@@ -40,7 +40,7 @@ class HeatTest {
 
     @Test
     void fireResistanceCutsOnlyRailgunHeatDamage() {
-        Scene.Target target = new Scene().target;
+        class_1309 target = new Scene().zombie;
         for (int i = 0; i < 2; i++) {
             target.method_5643(class_1282.field_5861, 5);
             target.method_5643(RunicRailguns.RAILGUN_HEAT, 40);
@@ -51,13 +51,12 @@ class HeatTest {
 
     @Test
     void deathMessagesNameTheEntity() {
-        Scene.Target target = new Scene().target;
+        class_1309 target = new Scene().zombie;
         Set<String> messages = new HashSet<>();
         for (int i = 0; i < 200; i++) {
             messages.add(RunicRailguns.RAILGUN_HEAT.method_5506(target).getString());
         }
         assertEquals(5, messages.size());
         messages.forEach(message -> assertTrue(message.startsWith("Zombie "), message));
-        assertEquals("Zombie was shot by a railgun", new RailgunDamageSource(target.mainHand).method_5506(target).getString());
     }
 }

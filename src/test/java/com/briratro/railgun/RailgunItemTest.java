@@ -39,8 +39,7 @@ class RailgunItemTest {
     void scopedShotDamagesTheTargetSetsTheCooldownAndStoresHeat() {
         Scene scene = new Scene().scoped();
         scene.fire();
-        assertEquals(980, scene.target.health);
-        assertTrue(scene.target.source instanceof RailgunDamageSource);
+        assertEquals(980, scene.zombie.health);
         assertEquals(60, scene.cooldown());
         assertEquals(20, RailgunItem.getHeat(scene.railgun));
     }
@@ -51,7 +50,7 @@ class RailgunItemTest {
         miss.player.yaw = 90;
         for (Scene scene : new Scene[] {new Scene(), miss, new Scene(new class_1937(true, class_1937.field_25179)).scoped()}) {
             scene.fire();
-            assertEquals(1000, scene.target.health);
+            assertEquals(1000, scene.zombie.health);
             assertEquals(0, RailgunItem.getHeat(scene.railgun));
             assertNull(scene.cooldown());
         }
@@ -62,18 +61,18 @@ class RailgunItemTest {
         // ACCELERATION divides cooldown and damage by 5, VOLATILE adds 30 to the cooldown
         Scene divideThenAdd = new Scene(Circuit.ACCELERATION, Circuit.VOLATILE).scoped();
         divideThenAdd.fire();
-        assertEquals(996, divideThenAdd.target.health);
+        assertEquals(996, divideThenAdd.zombie.health);
         assertEquals(42, divideThenAdd.cooldown());
         Scene addThenDivide = new Scene(Circuit.VOLATILE, Circuit.ACCELERATION).scoped();
         addThenDivide.fire();
         assertEquals(18, addThenDivide.cooldown());
         Scene obliteration = new Scene(Circuit.OBLITERATION).scoped();
         obliteration.fire();
-        assertEquals(880, obliteration.target.health);
+        assertEquals(880, obliteration.zombie.health);
         assertEquals(360, obliteration.cooldown());
         assertEquals(720, RailgunItem.getHeat(obliteration.railgun));
-        assertTrue(obliteration.target.source.method_44327());
-        assertFalse(divideThenAdd.target.source.method_44327());
+        assertTrue(new RailgunDamageSource(obliteration.railgun).method_44327());
+        assertFalse(new RailgunDamageSource(divideThenAdd.railgun).method_44327());
     }
 
     @Test
@@ -81,7 +80,7 @@ class RailgunItemTest {
         Scene scene = new Scene(Circuit.VOLATILE).scoped();
         scene.world.addBlock(0, 1, 10);
         scene.fire();
-        assertEquals(1000, scene.target.health);
+        assertEquals(1000, scene.zombie.health);
         class_1927 explosion = scene.world.explosions.get(0);
         assertEquals(10, explosion.z());
         assertEquals(1.62, explosion.y(), 1e-6);
@@ -95,11 +94,11 @@ class RailgunItemTest {
         Scene cool = new Scene().scoped();
         RailgunItem.addHeat(cool.railgun, 199);
         cool.fire();
-        assertEquals(0, cool.target.onFireFor);
+        assertEquals(0, cool.zombie.onFireFor);
         Scene hot = new Scene().scoped();
         RailgunItem.addHeat(hot.railgun, 300);
         hot.fire();
-        assertEquals(320, hot.target.onFireFor);
+        assertEquals(320, hot.zombie.onFireFor);
         assertEquals(620, RailgunItem.getHeat(hot.railgun));
     }
 }

@@ -43,9 +43,7 @@ class RunicRailgunsClientTest {
         class_332.DRAWN.clear();
     }
 
-    /**
-     * The field of view, entity render distance and crosshair answer after firing each event as Lib39 does.
-     */
+    // The field of view, entity render distance and crosshair answer after each event is fired
     record Hooks(float fov, float renderDistance, boolean crosshair) {
         static Hooks fire() {
             RecoilEvents.MutableFloat fov = new RecoilEvents.MutableFloat(70);
