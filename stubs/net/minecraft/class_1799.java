@@ -23,7 +23,7 @@ public final class class_1799 {
     }
 
     public int method_7947() {
-        return count;
+        return method_7960() ? 0 : count;
     }
 
     public void method_7939(int count) {

@@ -84,7 +84,7 @@ public class RailgunItem extends class_5538 implements DirectClickItem {
         ArrayList<Circuit> runes = new ArrayList<>();
 
         if (list != null) {
-            list.forEach(rune -> {
+            new ArrayList<>(list).forEach(rune -> {
                 if (rune != null) {
                     try {
                         // Names that match no Circuit constant are dropped from the stored list
