@@ -6,7 +6,10 @@ package net.minecraft;
 public class class_1282 {
     public static final class_1282 field_5861 = new class_1282("lightningBolt");
 
+    private final String name;
+
     public class_1282(String name) {
+        this.name = name;
     }
 
     public class_1282 method_5517() {
@@ -31,5 +34,9 @@ public class class_1282 {
 
     public boolean method_44327() {
         return false;
+    }
+
+    public class_2561 method_5506(class_1309 entity) {
+        return class_2561.method_43469("death.attack." + name, entity.method_5476());
     }
 }
