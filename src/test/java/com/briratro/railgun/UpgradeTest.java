@@ -81,6 +81,7 @@ class UpgradeTest {
         class_1661 inventory = new class_1661();
         RailgunScreenHandler handler = RunicRailguns.RAILGUN_SCREEN_HANDLER.method_17434(1, inventory);
         assertEquals(36, handler.field_7761.size());
+        assertTrue(handler.method_7597(null));
         assertEquals(List.of(44, 102, 8, 142), List.of(handler.field_7761.get(11).x, handler.field_7761.get(11).y, handler.field_7761.get(27).x, handler.field_7761.get(27).y));
         inventory.method_5447(9, stack(VOLATILE, 10));
         assertEquals(10, handler.method_7601(null, 0).method_7947());

@@ -72,6 +72,6 @@ public class RailgunScreenHandler extends class_1703 {
 
     @Override
     public boolean method_7597(class_1657 player) {
-        return false;
+        return true;
     }
 }
