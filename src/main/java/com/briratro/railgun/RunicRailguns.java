@@ -25,7 +25,7 @@ public class RunicRailguns implements ModInitializer {
     public static final RailgunHeatDamageSource RAILGUN_HEAT = new RailgunHeatDamageSource();
 
     public static final class_3917<RailgunScreenHandler> RAILGUN_SCREEN_HANDLER = new class_3917<>(RailgunScreenHandler::new);
-    public static final class_1866<RailgunUpgradeRecipe> RAILGUN_UPGRADE_SERAILIZER = new class_1866<>(RailgunUpgradeRecipe::new);
+    public static final class_1866<RailgunUpgradeRecipe> RAILGUN_UPGRADE_SERIALIZER = new class_1866<>(RailgunUpgradeRecipe::new);
 
     public static final class_1761 RAILGUN_GROUP = FabricItemGroupBuilder.create(new class_2960("runic_railguns", "railgun"))
             .icon(() -> new class_1799(RAILGUN))
@@ -37,7 +37,7 @@ public class RunicRailguns implements ModInitializer {
 
         class_2378.method_10230(class_2378.field_17429, new class_2960("runic_railguns", "railgun"), RAILGUN_SCREEN_HANDLER);
 
-        class_2378.method_10230(class_2378.field_17598, new class_2960("runic_railguns", "railgun_upgrade"), RAILGUN_UPGRADE_SERAILIZER);
+        class_2378.method_10230(class_2378.field_17598, new class_2960("runic_railguns", "railgun_upgrade"), RAILGUN_UPGRADE_SERIALIZER);
 
         // Each id is "circuit_" plus the lower-cased constant name, so a constant FAST_FIRE would
         // become runic_railguns:circuit_fast_fire. Renaming a constant changes the registered id.

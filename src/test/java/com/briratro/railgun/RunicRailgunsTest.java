@@ -21,7 +21,7 @@ class RunicRailgunsTest {
             assertSame(RunicRailguns.RAILGUN_GROUP, item.method_7859());
         }
         assertSame(RunicRailguns.RAILGUN_SCREEN_HANDLER, class_2378.field_17429.method_10223(new class_2960("runic_railguns", "railgun")));
-        assertSame(RunicRailguns.RAILGUN_UPGRADE_SERAILIZER, class_2378.field_17598.method_10223(new class_2960("runic_railguns", "railgun_upgrade")));
+        assertSame(RunicRailguns.RAILGUN_UPGRADE_SERIALIZER, class_2378.field_17598.method_10223(new class_2960("runic_railguns", "railgun_upgrade")));
         assertSame(RunicRailguns.RAILGUN, RunicRailguns.RAILGUN_GROUP.method_7750().method_7909());
     }
 }

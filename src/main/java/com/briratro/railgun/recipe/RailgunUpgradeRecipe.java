@@ -73,7 +73,7 @@ public class RailgunUpgradeRecipe extends class_1852 {
 
     @Override
     public class_1865<?> method_8119() {
-        return RunicRailguns.RAILGUN_UPGRADE_SERAILIZER;
+        return RunicRailguns.RAILGUN_UPGRADE_SERIALIZER;
     }
 
     @Override
