@@ -28,8 +28,8 @@ public class RailgunLightningChargeMixin {
     @Inject(at = @At("TAIL"), method = "onStruckByLightning")
     private void charge(class_3218 world, class_1538 lightning, CallbackInfo ci) {
         class_1297 entity = (class_1297) (Object) this;
-        if ((Object) entity instanceof class_1542) {
-            class_1542 item = (class_1542) (Object) entity;
+        if (entity instanceof class_1542) {
+            class_1542 item = (class_1542) entity;
             if (item.method_6983().method_7909() instanceof RailgunItem) {
                 // The bolt's UUID is stored per stack because a single bolt calls this on many
                 // ticks; without it one strike would add 250 each time.
