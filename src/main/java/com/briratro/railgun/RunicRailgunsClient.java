@@ -23,7 +23,7 @@ public class RunicRailgunsClient implements ClientModInitializer {
             if (class_310.method_1551().field_1724 != null) {
                 class_1799 stack = class_310.method_1551().field_1724.method_6047();
                 class_1792 held = stack.method_7909();
-                if (held instanceof RailgunItem railgun && RailgunItem.isBeingUsed(stack)) {
+                if (held instanceof RailgunItem && RailgunItem.isBeingUsed(stack)) {
                     // While scoped, the field of view is replaced with a fixed 10, whatever value
                     // the event carried.
                     value.set(10f);
@@ -35,7 +35,7 @@ public class RunicRailgunsClient implements ClientModInitializer {
             if (class_310.method_1551().field_1724 != null) {
                 class_1799 stack = class_310.method_1551().field_1724.method_6047();
                 class_1792 held = stack.method_7909();
-                if (held instanceof RailgunItem railgun && RailgunItem.isBeingUsed(stack)) {
+                if (held instanceof RailgunItem && RailgunItem.isBeingUsed(stack)) {
                     // Entities render three times further while scoped, so targets at the aiming
                     // range stay drawn.
                     distance.scale(3f);
@@ -48,7 +48,7 @@ public class RunicRailgunsClient implements ClientModInitializer {
             if (player != null) {
                 class_1799 stack = class_310.method_1551().field_1724.method_6047();
                 class_1792 held = stack.method_7909();
-                if (held instanceof RailgunItem railgun && RailgunItem.isBeingUsed(stack)) {
+                if (held instanceof RailgunItem && RailgunItem.isBeingUsed(stack)) {
                     // This uses the fixed base range of 100, not the circuit-adjusted range that
                     // onDirectAttack uses.
                     class_239 result = RailgunItem.raycast(player, 100);

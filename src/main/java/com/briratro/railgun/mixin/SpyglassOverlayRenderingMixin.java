@@ -21,8 +21,7 @@ public class SpyglassOverlayRenderingMixin {
         class_1657 player = (class_1657)(Object)this;
         // Only the stack in the active hand (method_6058) is checked.
         class_1799 stack = player.method_5998(player.method_6058());
-        if (stack.method_7909() instanceof RailgunItem railgun) {
-            stack.method_7911("RailgunData");
+        if (stack.method_7909() instanceof RailgunItem) {
             // The overlay shows whenever the railgun is in use; for any other item the original
             // method runs.
             cir.setReturnValue(RailgunItem.isBeingUsed(stack));
